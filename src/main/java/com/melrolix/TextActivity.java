@@ -1,0 +1,22 @@
+package com.melrolix;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import com.melrolix.mine.R;
+
+/**
+ * Shows one text: the title from the extra "dataNamr", the text from "dataVla".
+ */
+public class TextActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(getIntent().getStringExtra("dataNamr"));
+        ((TextView) findViewById(R.id.tvText)).setText(getIntent().getStringExtra("dataVla"));
+    }
+}
