@@ -1,9 +1,6 @@
 package com.melrolix.mine;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.melrolix.mine.app.tally.module.home.HomeActivity;
 
@@ -22,24 +19,10 @@ public class TallyLauncher {
     @Test
     public void start() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        print(activity.getWindow().getDecorView());
+        ViewTexts.of(activity.getWindow().getDecorView()).forEach(System.out::println);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            print(dialog.getWindow().getDecorView());
-        }
-    }
-
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+            ViewTexts.of(dialog.getWindow().getDecorView()).forEach(System.out::println);
         }
     }
 }
