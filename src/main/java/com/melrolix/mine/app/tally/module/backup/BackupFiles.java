@@ -6,9 +6,11 @@ import android.widget.Toast;
 import com.melrolix.mine.app.tally.persistence.TallyDatabase;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * The backup folder, and the database file copy that both backup and restore make.
@@ -29,8 +31,11 @@ class BackupFiles {
     static boolean copy(Context context, File from, File to) {
         TallyDatabase.closeInstance();
         to.getParentFile().mkdirs();
-        try {
-            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
             return true;
         } catch (IOException e) {
             Toast.makeText(context, "失败：" + e, Toast.LENGTH_SHORT).show();

@@ -9,6 +9,7 @@ import com.melrolix.mine.app.tally.persistence.model.Record;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,7 +102,7 @@ public class TallyChartViewModel {
         expenseTotalAmountText.set(formatAmount(totals[Record.TYPE_EXPENSE]));
         incomeTotalAmountText.set(formatAmount(totals[Record.TYPE_INCOME]));
         List<Record> list = new ArrayList<>(categories.values());
-        list.sort((a, b) -> Double.compare(b.getAmount(), a.getAmount()));
+        Collections.sort(list, (a, b) -> Double.compare(b.getAmount(), a.getAmount()));
         mActivity.showCharts(daily, values, list, totals[type]);
     }
 }
