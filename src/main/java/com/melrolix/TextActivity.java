@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.melrolix.mine.R;
 
 /**
- * Shows one text: the title from the extra "dataNamr", the text from "dataVla".
+ * Shows one text: the title from the extra "dataName", the text from "dataVal".
  */
 public class TextActivity extends AppCompatActivity {
     @Override
@@ -16,7 +16,7 @@ public class TextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        setTitle(getIntent().getStringExtra("dataNamr"));
-        ((TextView) findViewById(R.id.tvText)).setText(getIntent().getStringExtra("dataVla"));
+        setTitle(getIntent().getStringExtra("dataName"));
+        ((TextView) findViewById(R.id.tvText)).setText(getIntent().getStringExtra("dataVal"));
     }
 }

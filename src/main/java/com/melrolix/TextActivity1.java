@@ -10,7 +10,7 @@ import com.melrolix.mine.R;
 public class TextActivity1 extends TextActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtra("dataNamr", "服务协议").putExtra("dataVla", getString(R.string.app_yonghu));
+        getIntent().putExtra("dataName", "服务协议").putExtra("dataVal", getString(R.string.app_yonghu));
         super.onCreate(savedInstanceState);
     }
 }

@@ -10,7 +10,7 @@ import com.melrolix.mine.R;
 public class TextActivity2 extends TextActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtra("dataNamr", "隐私政策").putExtra("dataVla", getString(R.string.app_yinsi));
+        getIntent().putExtra("dataName", "隐私政策").putExtra("dataVal", getString(R.string.app_yinsi));
         super.onCreate(savedInstanceState);
     }
 }

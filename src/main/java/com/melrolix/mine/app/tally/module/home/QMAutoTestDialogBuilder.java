@@ -71,10 +71,10 @@ class QMAutoTestDialogBuilder extends QMUIDialog.AutoResizeDialogBuilder {
                 // No FLAG_ACTIVITY_NEW_TASK is added, so mContext needs to be an Activity for this
                 // start to succeed.
                 Intent intent = new Intent(mContext, TextActivity.class);
-                // Title goes under "dataNamr" and body under "dataVla"; both links use these same
+                // Title goes under "dataName" and body under "dataVal"; both links use these same
                 // keys.
-                intent.putExtra("dataNamr", "服务协议");
-                intent.putExtra("dataVla", mContext.getResources().getString(R.string.app_yonghu));
+                intent.putExtra("dataName", "服务协议");
+                intent.putExtra("dataVal", mContext.getResources().getString(R.string.app_yonghu));
                 mContext.startActivity(intent);
             }
         });
@@ -89,8 +89,8 @@ class QMAutoTestDialogBuilder extends QMUIDialog.AutoResizeDialogBuilder {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, TextActivity.class);
-                intent.putExtra("dataNamr", "隐私政策");
-                intent.putExtra("dataVla", mContext.getResources().getString(R.string.app_yinsi));
+                intent.putExtra("dataName", "隐私政策");
+                intent.putExtra("dataVal", mContext.getResources().getString(R.string.app_yinsi));
                 mContext.startActivity(intent);
             }
         });
