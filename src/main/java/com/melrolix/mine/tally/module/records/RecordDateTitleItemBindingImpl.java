@@ -133,7 +133,7 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
         }
         com.melrolix.mine.app.tally.module.records.RecordItemViewModel vm = mVm;
         Activity activity = mActivity;
-        com.melrolix.mine.app.tally.module.records.RecordsDateTitle Data = mData;
+        com.melrolix.mine.app.tally.module.records.RecordsDateTitle data = mData;
         java.lang.String dataStringFormatDateYM = null;
         int dataYear = 0;
         int dataMonth = 0;
@@ -143,9 +143,9 @@ public class RecordDateTitleItemBindingImpl extends RecordDateTitleItemBinding i
         if ((dirtyFlags & 0xcL) != 0) {
             // With null data, year and month stay 0 and the format string is still applied with 0
             // and 0.
-            if (Data != null) {
-                dataYear = Data.getYear();
-                dataMonth = Data.getMonth();
+            if (data != null) {
+                dataYear = data.getYear();
+                dataMonth = data.getMonth();
             }
             dataStringFormatDateYM = tvMonth.getResources().getString(R.string.string_format_date_y_m, dataYear, dataMonth);
         }

@@ -138,7 +138,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.melr
         }
         com.melrolix.mine.app.tally.module.records.RecordItemViewModel vm = mVm;
         Activity activity = mActivity;
-        com.melrolix.mine.app.tally.persistence.model.Record Data = mData;
+        com.melrolix.mine.app.tally.persistence.model.Record data = mData;
         java.lang.String dataCategoryIcon = null;
         long dataTime = 0;
         java.lang.String dataCategoryName = null;
@@ -159,17 +159,17 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.melr
             // When only vm changed, the data fields keep their defaults here but are not applied,
             // because their views are set only under 0xc.
             if ((dirtyFlags & 0xcL) != 0) {
-                if (Data != null) {
+                if (data != null) {
                     // read data.categoryIcon
-                    dataCategoryIcon = Data.getCategoryIcon();
+                    dataCategoryIcon = data.getCategoryIcon();
                     // read data.time
-                    dataTime = Data.getTime();
+                    dataTime = data.getTime();
                     // read data.categoryName
-                    dataCategoryName = Data.getCategoryName();
+                    dataCategoryName = data.getCategoryName();
                     // read data.desc
-                    dataDesc = Data.getDesc();
+                    dataDesc = data.getDesc();
                     // read data.type
-                    dataType = Data.getType();
+                    dataType = data.getType();
                 }
                 else {
                     // With null data, type 0 selects the expense background, the empty desc hides
@@ -200,11 +200,11 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.melr
                 textUtilsIsEmptyDataDescViewGONEViewVISIBLE = booleanTextUtilsIsEmptyDataDesc ? View.GONE : View.VISIBLE;
             }
 
-            // formatMoney receives Data even when it is null. If vm is null, the amount text is
+            // formatMoney receives data even when it is null. If vm is null, the amount text is
             // set to null.
             if (vm != null) {
                 // read vm.formatMoney(data)
-                stringFormatMoneyVmDataJavaLangString = vm.formatMoney(Data);
+                stringFormatMoneyVmDataJavaLangString = vm.formatMoney(data);
             }
         }
 
