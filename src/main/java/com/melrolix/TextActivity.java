@@ -2,7 +2,6 @@ package com.melrolix;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.melrolix.mine.R;
@@ -15,7 +14,7 @@ public class TextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("dataName"));
         ((TextView) findViewById(R.id.tvText)).setText(getIntent().getStringExtra("dataVal"));
     }

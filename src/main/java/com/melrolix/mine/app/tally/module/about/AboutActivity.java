@@ -3,7 +3,6 @@ package com.melrolix.mine.app.tally.module.about;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +17,7 @@ public class AboutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tally_module_about_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.tvAppName)).setText(AppUtils.getAppName(this));
         ((TextView) findViewById(R.id.tvVersion)).setText("版本 " + versionName());
         open(R.id.tvAgreement, "/app/tally/test1");
