@@ -35,10 +35,10 @@ public class TallyChartActivityTest {
     @Before
     public void openDecember() {
         TallyDatabase.closeInstance();
-        insert(0, 50, "购物", "ic_category_shopping", 11, 20);
-        insert(0, 30, "餐饮", "ic_category_food", 12, 3);
-        insert(0, 10, "交通", "ic_category_traffic", 12, 3);
-        insert(1, 100, "工资", "ic_category_salary", 12, 5);
+        insert(Record.TYPE_EXPENSE, 50, "购物", "ic_category_shopping", 11, 20);
+        insert(Record.TYPE_EXPENSE, 30, "餐饮", "ic_category_food", 12, 3);
+        insert(Record.TYPE_EXPENSE, 10, "交通", "ic_category_traffic", 12, 3);
+        insert(Record.TYPE_INCOME, 100, "工资", "ic_category_salary", 12, 5);
         Intent intent = new Intent().putExtra("year", 2026).putExtra("month", 12);
         View root = Robolectric.buildActivity(TallyChartActivity.class, intent).setup().get().findViewById(R.id.mainContent);
         mBinding = (TallyChartActivityBinding) root.getTag(R.id.dataBinding);

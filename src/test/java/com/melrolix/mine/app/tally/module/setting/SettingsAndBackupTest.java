@@ -89,8 +89,8 @@ public class SettingsAndBackupTest {
      */
     private AlertDialog restoreDialog() {
         TallyDatabase db = TallyDatabase.getInstance(RuntimeEnvironment.getApplication());
-        db.insert(new Record(0, 0, 12.5, "餐饮", "ic_food", "午饭", 1000));
-        long id = db.insert(new Record(0, 1, 300, "工资", "ic_salary", "", 2000));
+        db.insert(new Record(0, Record.TYPE_EXPENSE, 12.5, "餐饮", "ic_food", "午饭", 1000));
+        long id = db.insert(new Record(0, Record.TYPE_INCOME, 300, "工资", "ic_salary", "", 2000));
         BackupFileActivity backup = Robolectric.buildActivity(BackupFileActivity.class).setup().get();
         click(backup, R.id.btnBackup);
         File[] files = backup.getExternalFilesDir("backup").listFiles();
